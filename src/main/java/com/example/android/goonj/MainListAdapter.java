@@ -1,0 +1,57 @@
+package com.example.android.goonj;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.support.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+public class MainListAdapter extends ArrayAdapter<MainDataFormat> {
+
+    Context mContext ;
+    /**
+     * The resource argument is ignored and 0 is passed because getView inflates its own layouts.
+     */
+    public MainListAdapter(Context context, int resource, ArrayList<MainDataFormat> objects) {
+        super(context,0,objects);
+        mContext =context;
+    }
+
+    @Override
+    @NonNull
+    public View getView(int position, View convertView, @NonNull ViewGroup parent){
+        View listItemView = convertView;
+        // even and odd rows use different layouts
+        if ( listItemView == null && position%2 == 0) {
+            listItemView = LayoutInflater.from(getContext()).inflate(R.layout.main_screen_list_item, parent, false);
+        }
+        if ( listItemView == null && position%2 != 0) {
+            listItemView = LayoutInflater.from(getContext()).inflate(R.layout.main_screen_list_item2, parent, false);
+        }
+        MainDataFormat currentDataFormat = getItem(position);
+        // Both row layouts must define event_class_name, event1, event2 and event_class_image, or
+        // these lookups return null and the calls below throw.
+        TextView event_name = (TextView)listItemView.findViewById(R.id.event_class_name);
+        // Only rows 1 and 2 set the name color; other rows leave it as it is.
+        if (position==1 || position==2){
+            event_name.setTextColor(Color.BLACK);
+        }
+        TextView event1 = (TextView)listItemView.findViewById(R.id.event1);
+        TextView event2 = (TextView)listItemView.findViewById(R.id.event2);
+        ImageView event_imageView =(ImageView)listItemView.findViewById(R.id.event_class_image);
+        // A null item leaves the row's views unchanged.
+        if (currentDataFormat != null) {
+            event_name.setText(currentDataFormat.getmEventName());
+            event_imageView.setImageResource(currentDataFormat.getmImageid());
+            event1.setText(currentDataFormat.getmEvent1());
+            event2.setText(currentDataFormat.getmEvent2());
+        }
+        return listItemView;
+    }
+}
