@@ -24,6 +24,16 @@ public class MainListAdapter extends ArrayAdapter<MainDataFormat> {
     }
 
     @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position%2;
+    }
+
+    @Override
     @NonNull
     public View getView(int position, View convertView, @NonNull ViewGroup parent){
         View listItemView = convertView;
@@ -38,9 +48,12 @@ public class MainListAdapter extends ArrayAdapter<MainDataFormat> {
         // Both row layouts must define event_class_name, event1, event2 and event_class_image, or
         // these lookups return null and the calls below throw.
         TextView event_name = (TextView)listItemView.findViewById(R.id.event_class_name);
-        // Only rows 1 and 2 set the name color; other rows leave it as it is.
+        // Rows 1 and 2 show the name in black; other rows take back event1's default color,
+        // as a recycled view may still be black.
         if (position==1 || position==2){
             event_name.setTextColor(Color.BLACK);
+        } else {
+            event_name.setTextColor(((TextView)listItemView.findViewById(R.id.event1)).getTextColors());
         }
         TextView event1 = (TextView)listItemView.findViewById(R.id.event1);
         TextView event2 = (TextView)listItemView.findViewById(R.id.event2);

@@ -60,6 +60,22 @@ public class MainActivityTest {
         }
     }
 
+    @Test
+    @Config(qualifiers = "w480dp-h360dp")
+    public void scrolledRowsKeepTheLayoutOfTheirParity() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView list = (ListView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        for (int step = -12; step < 12; step++) {
+            // scroll down, then back up, one short step at a time
+            list.scrollListBy(step < 0 ? 40 : -40);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                int position = list.getFirstVisiblePosition() + i;
+                // even rows show the image first, odd rows last
+                assertEquals(position % 2 == 0, ((ViewGroup) list.getChildAt(i)).getChildAt(0) instanceof ImageView);
+            }
+        }
+    }
+
     private static String dateOf(Data_Format event) {
         Context context = RuntimeEnvironment.getApplication();
         return context.getString(context.getResources().getIdentifier(event.getmEventDate(), "string", context.getPackageName()));
