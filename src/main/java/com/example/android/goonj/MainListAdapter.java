@@ -47,8 +47,8 @@ public class MainListAdapter extends ArrayAdapter<MainDataFormat> {
         MainDataFormat currentDataFormat = getItem(position);
         // Both row layouts must define event_class_name, event1, event2 and event_class_image, or
         // these lookups return null and the calls below throw.
-        TextView event_name = (TextView)listItemView.findViewById(R.id.event_class_name);
-        TextView event1 = (TextView)listItemView.findViewById(R.id.event1);
+        TextView event_name = listItemView.findViewById(R.id.event_class_name);
+        TextView event1 = listItemView.findViewById(R.id.event1);
         // Rows 1 and 2 show the name in black; other rows take back event1's default color,
         // as a recycled view may still be black.
         if (position==1 || position==2){
@@ -56,8 +56,8 @@ public class MainListAdapter extends ArrayAdapter<MainDataFormat> {
         } else {
             event_name.setTextColor(event1.getTextColors());
         }
-        TextView event2 = (TextView)listItemView.findViewById(R.id.event2);
-        ImageView event_imageView =(ImageView)listItemView.findViewById(R.id.event_class_image);
+        TextView event2 = listItemView.findViewById(R.id.event2);
+        ImageView event_imageView = listItemView.findViewById(R.id.event_class_image);
         // A null item leaves the row's views unchanged.
         if (currentDataFormat != null) {
             event_name.setText(currentDataFormat.getmEventName());
