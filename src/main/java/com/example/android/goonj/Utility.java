@@ -107,8 +107,7 @@ public class Utility {
     // Picks the first event of the class whose day is today or later; falls back to the first event.
     private static String[] getLatestData(int eventClass) {
         String[] data = new String[2];
-        ArrayList<Data_Format> eventData = new ArrayList<>();
-        eventData = getDataForEvents(eventClass);
+        ArrayList<Data_Format> eventData = getDataForEvents(eventClass);
         Calendar cal = Calendar.getInstance();
         int dayOfMonth = cal.get(Calendar.DAY_OF_MONTH);
         int hour = cal.get(Calendar.HOUR_OF_DAY);
